@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API's JavaPlugin.
+package org.bukkit.plugin.java;
+
+import org.bukkit.plugin.Plugin;
+
+public abstract class JavaPlugin implements Plugin{
+	
+	public void onEnable(){
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Bukkit API's Scoreboard.
+package org.bukkit.scoreboard;
+
+import org.bukkit.OfflinePlayer;
+
+public interface Scoreboard{
+	Team getTeam(String teamName);
+	Team registerNewTeam(String name);
+	Team getPlayerTeam(OfflinePlayer player);
+}

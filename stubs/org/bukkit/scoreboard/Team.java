@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API's Team.
+package org.bukkit.scoreboard;
+
+import org.bukkit.OfflinePlayer;
+
+public interface Team{
+	String getName();
+	String getPrefix();
+	void setPrefix(String prefix);
+	void addPlayer(OfflinePlayer player);
+}
