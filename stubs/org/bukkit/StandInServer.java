@@ -49,7 +49,7 @@ public class StandInServer{
 		// plugin.yml's flat "key: value" lines read as properties
 		Properties yml = new Properties();
 		yml.load(StandInServer.class.getResourceAsStream("/plugin.yml"));
-		((JavaPlugin)Class.forName(yml.getProperty("main")).newInstance()).onEnable();
+		((JavaPlugin)Class.forName(yml.getProperty("main")).getDeclaredConstructor().newInstance()).onEnable();
 		
 		for(String arg : args){
 			if(arg.contains("=")){
