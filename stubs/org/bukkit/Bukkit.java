@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's entry point.
+// Stand-in for Bukkit's entry point.
 package org.bukkit;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's OfflinePlayer.
+// Stand-in for Bukkit's OfflinePlayer.
 package org.bukkit;
 
 public interface OfflinePlayer{

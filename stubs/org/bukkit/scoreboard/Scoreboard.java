@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Scoreboard.
+// Stand-in for Bukkit's Scoreboard.
 package org.bukkit.scoreboard;
 
 import org.bukkit.OfflinePlayer;

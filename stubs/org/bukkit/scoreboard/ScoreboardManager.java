@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's ScoreboardManager.
+// Stand-in for Bukkit's ScoreboardManager.
 package org.bukkit.scoreboard;
 
 public interface ScoreboardManager{

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Team.
+// Stand-in for Bukkit's Team.
 package org.bukkit.scoreboard;
 
 import org.bukkit.OfflinePlayer;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's JavaPlugin.
+// Stand-in for Bukkit's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import org.bukkit.plugin.Plugin;

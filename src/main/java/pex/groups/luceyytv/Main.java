@@ -30,11 +30,10 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	
 	public void updatePrefixes(){
-		// Every online player is refreshed, but on each scoreboard only that scoreboard's owner is
-		// put into a team.
+		// Every online player is put into their team on every online player's scoreboard.
 		for(Player all : Bukkit.getOnlinePlayers()){
-			if(all.getScoreboard() != null){
-				Scoreboard sb = all.getScoreboard();
+			for(Player viewer : Bukkit.getOnlinePlayers()) if(viewer.getScoreboard() != null){
+				Scoreboard sb = viewer.getScoreboard();
 				
 				// Teams persist on a player's scoreboard, so only register them once
 				if(sb.getTeam("000Owner") == null) sb.registerNewTeam("000Owner");
@@ -116,7 +115,7 @@ public class Main extends JavaPlugin implements Listener{
 					sb.getTeam("010default").addPlayer(all);
 					all.setDisplayName(PermissionsEx.getPermissionManager().getGroup("default").getPrefix().replace("&", "§") + " " + all.getName());
 				}
-				all.setScoreboard(sb);
+				viewer.setScoreboard(sb);
 			}
 		}
 	}

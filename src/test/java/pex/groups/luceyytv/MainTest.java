@@ -2,18 +2,20 @@ package pex.groups.luceyytv;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.stream.Collectors;
+
 import org.bukkit.Bukkit;
 import org.bukkit.StandInServer;
 import org.bukkit.entity.Player;
-import org.bukkit.scoreboard.Team;
 import org.junit.Test;
 
 public class MainTest{
 	
+	// name's team and display name on all online players' scoreboards, if the same
 	static String shown(String name){
 		Player p = Bukkit.getOnlinePlayers().stream().filter(o -> o.getName().equals(name)).findFirst().get();
-		Team t = p.getScoreboard().getPlayerTeam(p);
-		return (t == null ? "none" : t.getName() + " " + t.getPrefix()) + "|" + p.getDisplayName();
+		return Bukkit.getOnlinePlayers().stream().map(viewer -> viewer.getScoreboard().getPlayerTeam(p))
+				.map(t -> (t == null ? "none" : t.getName() + " " + t.getPrefix()) + "|" + p.getDisplayName()).distinct().collect(Collectors.joining(", "));
 	}
 	
 	@Test
